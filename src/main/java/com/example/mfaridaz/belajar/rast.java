@@ -1,0 +1,95 @@
+package com.example.mfaridaz.belajar;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Two clips share four text lines in pairs. asli owns textView1 and textView2, alanawa owns
+ * textView3 and textView4.
+ */
+public class rast extends AppCompatActivity {
+    private MediaPlayer player;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rast);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        Button rastasli = (Button) findViewById(R.id.rastasli);
+        Button rastalanawa = (Button) findViewById(R.id.rastalanawa);
+        final TextView teksatu = (TextView) findViewById((R.id.textView1));
+        final TextView teksdua = (TextView) findViewById((R.id.textView2));
+        final TextView tekstiga = (TextView) findViewById((R.id.textView3));
+        final TextView teksempat = (TextView) findViewById((R.id.textView4));
+
+        // Each listener sets all four lines, so the colors never depend on the previous press.
+        rastasli.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                playSound(1);
+                teksatu.setTextColor(Color.WHITE);
+                teksdua.setTextColor(Color.WHITE);
+                tekstiga.setTextColor(Color.GRAY);
+                teksempat.setTextColor(Color.GRAY);
+            }
+        });
+        rastalanawa.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                playSound(2);
+                tekstiga.setTextColor(Color.WHITE);
+                teksempat.setTextColor(Color.WHITE);
+                teksatu.setTextColor(Color.GRAY);
+                teksdua.setTextColor(Color.GRAY);
+            }
+        });
+    }
+    /**
+     * super.onPause() runs before pause(), so a null player (no press yet) only reaches the empty
+     * catch. The player is paused, not released.
+     */
+    public void onPause(){
+        try{
+            super.onPause();
+            player.pause();
+        } catch (Exception e){}
+
+    }
+
+    /**
+     * arg must be 1 or 2. Any other value keeps the previous player.
+     */
+    private void playSound(int arg) {
+        try{
+            // On the first call player is null, and the catch shows the "Play" toast.
+            if(player.isPlaying()){
+                player.stop();
+                player.release();
+            }
+        }catch (Exception e){
+            Toast.makeText(this, "Play", Toast.LENGTH_LONG).show();
+        }
+
+        if(arg==1){
+            player = MediaPlayer.create(this, R.raw.srosasli);
+        }else if(arg==2){
+            player = MediaPlayer.create(this, R.raw.srosalanawa);
+        }
+
+        player.setLooping(false);
+        player.start();
+    }
+}
