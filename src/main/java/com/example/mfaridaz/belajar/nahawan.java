@@ -1,0 +1,87 @@
+package com.example.mfaridaz.belajar;
+
+import android.graphics.Color;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Two clips over two text lines. asli owns textView1, jawab owns textView2.
+ */
+public class nahawan extends AppCompatActivity {
+    private MediaPlayer player;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_nahawan);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        Button nahawanasli = (Button) findViewById(R.id.nahawanasli);
+        Button nahawanjawab = (Button) findViewById(R.id.nahawanjawab);
+        final TextView teksatu = (TextView) findViewById((R.id.textView1));
+        final TextView teksdua = (TextView) findViewById((R.id.textView2));
+
+        nahawanasli.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                playSound(1);
+                teksatu.setTextColor(Color.WHITE);
+                teksdua.setTextColor(Color.GRAY);
+            }
+        });
+        nahawanjawab.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                playSound(2);
+                teksdua.setTextColor(Color.WHITE);
+                teksatu.setTextColor(Color.GRAY);
+            }
+        });
+    }
+    /**
+     * super.onPause() runs before pause(), so a null player (no press yet) only reaches the empty
+     * catch. The player is paused, not released.
+     */
+    public void onPause(){
+        try{
+            super.onPause();
+            player.pause();
+        } catch (Exception e){}
+
+    }
+
+    /**
+     * arg must be 1 or 2. Any other value keeps the previous player.
+     */
+    private void playSound(int arg) {
+        try{
+            // On the first call player is null, and the catch shows the "Play" toast.
+            if(player.isPlaying()){
+                player.stop();
+                player.release();
+            }
+        }catch (Exception e){
+            Toast.makeText(this, "Play", Toast.LENGTH_LONG).show();
+        }
+
+        if(arg==1){
+            player = MediaPlayer.create(this, R.raw.snahawanasli);
+        }else if(arg==2){
+            player = MediaPlayer.create(this, R.raw.snahawanjawab);
+        }
+
+        player.setLooping(false);
+        player.start();
+    }
+}
