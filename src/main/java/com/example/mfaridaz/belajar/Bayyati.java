@@ -109,6 +109,7 @@ public class Bayyati extends AppCompatActivity {
                 thusai.setTextColor(Color.WHITE);
                 thusain.setTextColor(Color.WHITE);
                 thusaini.setTextColor(Color.WHITE);
+                tjawab.setTextColor(Color.GRAY);
                 tsyuri.setTextColor(Color.GRAY);
                 ttsyuri.setTextColor(Color.GRAY);
                 tnawa.setTextColor(Color.GRAY);

@@ -51,9 +51,13 @@ public class hijaz extends AppCompatActivity {
                 teksempat.setTextColor(Color.WHITE);
                 tekslima.setTextColor(Color.WHITE);
                 teksenam.setTextColor(Color.WHITE);
+                tekstujuh.setTextColor(Color.GRAY);
+                tekslapan.setTextColor(Color.GRAY);
+                teksbilan.setTextColor(Color.GRAY);
+                tekspuluh.setTextColor(Color.GRAY);
             }
         });
-        // Each later button grays the lines of all the buttons before it and turns its own white.
+        // Each button turns its own lines white and the lines of all the other buttons gray.
         // hijazkur owns two lines, textView9 and textView10.
         hijazkar.setOnClickListener(new View.OnClickListener() {
 
@@ -61,6 +65,9 @@ public class hijaz extends AppCompatActivity {
             public void onClick(View v) {
                 playSound(2);
                 tekstujuh.setTextColor(Color.WHITE);
+                tekslapan.setTextColor(Color.GRAY);
+                teksbilan.setTextColor(Color.GRAY);
+                tekspuluh.setTextColor(Color.GRAY);
                 teksatu.setTextColor(Color.GRAY);
                 teksdua.setTextColor(Color.GRAY);
                 tekstiga.setTextColor(Color.GRAY);
@@ -76,6 +83,8 @@ public class hijaz extends AppCompatActivity {
             public void onClick(View v) {
                 playSound(3);
                 tekslapan.setTextColor(Color.WHITE);
+                teksbilan.setTextColor(Color.GRAY);
+                tekspuluh.setTextColor(Color.GRAY);
                 tekstujuh.setTextColor(Color.GRAY);
                 teksatu.setTextColor(Color.GRAY);
                 teksdua.setTextColor(Color.GRAY);
