@@ -21,6 +21,6 @@ public class AdView extends FrameLayout {
         banner.setGravity(Gravity.CENTER);
         banner.setBackgroundColor(Color.DKGRAY);
         banner.setTextColor(Color.WHITE);
-        addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, 100));
+        addView(banner, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (50 * getResources().getDisplayMetrics().density)));
     }
 }
