@@ -1,0 +1,63 @@
+package com.example.mfaridaz.belajar;
+
+import static com.example.mfaridaz.belajar.Clips.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.media.MediaPlayer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.ShadowToast;
+
+/** The player rules that every clip screen repeats in its own playSound and onPause. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerTest {
+    @Before
+    public void registerClips() throws Exception {
+        Clips.register();
+    }
+
+    private static ActivityController<? extends Activity> start(Object[] screen) {
+        return Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup();
+    }
+
+    @Test
+    public void pressWhilePlayingStopsAndReleasesThePlayingClip() {
+        for (Object[] screen : Clips.SCREENS) {
+            ShadowToast.reset();
+            Activity a = start(screen).get();
+            MediaPlayer first = press(a, (Integer) screen[1]);
+            assertEquals("Play", ShadowToast.getTextOfLatestToast());
+            MediaPlayer second = press(a, (Integer) screen[1]);
+            assertEquals(State.END, shadowOf(first).getState());
+            assertTrue(second.isPlaying());
+            assertEquals(1, ShadowToast.shownToastCount());
+        }
+    }
+
+    @Test
+    public void onPausePausesTheClip() {
+        for (Object[] screen : Clips.SCREENS) {
+            ActivityController<? extends Activity> controller = start(screen);
+            MediaPlayer player = press(controller.get(), (Integer) screen[1]);
+            controller.pause();
+            assertEquals(State.PAUSED, shadowOf(player).getState());
+        }
+    }
+
+    @Test
+    public void onPauseBeforeAnyPressLeavesTheScreenWorking() {
+        for (Object[] screen : Clips.SCREENS) {
+            ActivityController<? extends Activity> controller = start(screen).pause().resume();
+            assertTrue(press(controller.get(), (Integer) screen[1]).isPlaying());
+        }
+    }
+}
