@@ -2,6 +2,7 @@ package com.example.mfaridaz.belajar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -24,8 +25,6 @@ import java.util.List;
 
 import javax.sound.sampled.AudioInputStream;
 import javax.sound.sampled.AudioSystem;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helper: registers every raw clip's length with ShadowMediaPlayer, as a device's decoder
