@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -54,6 +56,11 @@ final class Clips {
         }
         players.clear();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+    }
+
+    /** Starts the screen of a SCREENS row. */
+    static ActivityController<? extends Activity> start(Object[] screen) {
+        return Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup();
     }
 
     static MediaPlayer press(Activity activity, int button) {

@@ -1,6 +1,7 @@
 package com.example.mfaridaz.belajar;
 
 import static com.example.mfaridaz.belajar.Clips.press;
+import static com.example.mfaridaz.belajar.Clips.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,6 @@ import android.media.MediaPlayer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
@@ -23,10 +23,6 @@ public class PlayerTest {
     @Before
     public void registerClips() throws Exception {
         Clips.register();
-    }
-
-    private static ActivityController<? extends Activity> start(Object[] screen) {
-        return Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup();
     }
 
     @Test

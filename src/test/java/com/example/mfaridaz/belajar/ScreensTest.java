@@ -104,7 +104,7 @@ public class ScreensTest {
     public void screensWithAnAdViewRequestTheirBanner() {
         for (Object[] screen : Clips.SCREENS) {
             if (screen[0] != tilawahsoba.class) {
-                Activity a = start(((Class<?>) screen[0]).asSubclass(Activity.class));
+                Activity a = Clips.start(screen).get();
                 assertEquals(1, ((ViewGroup) a.findViewById(R.id.adView)).getChildCount());
             }
         }
