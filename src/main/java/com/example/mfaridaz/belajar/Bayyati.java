@@ -147,18 +147,25 @@ public class Bayyati extends AppCompatActivity {
 
     }
 
+    protected void onDestroy(){
+        super.onDestroy();
+        try{
+            player.release();
+        } catch (Exception e){}
+    }
+
     /**
      * Only 1 to 5 select a clip, one for each listener above.
      */
     private void playSound(int arg) {
         try{
             // On the first call player is null, so isPlaying() throws and the catch shows the
-            // "Play" toast. Only a player that is still playing is stopped and released. One that
-            // already finished is simply replaced.
+            // "Play" toast. A player that is still playing is stopped, and every previous player is
+            // released.
             if(player.isPlaying()){
                 player.stop();
-                player.release();
             }
+            player.release();
         }catch (Exception e){
             Toast.makeText(this, "Play", Toast.LENGTH_LONG).show();
         }

@@ -69,6 +69,13 @@ public class rast extends AppCompatActivity {
 
     }
 
+    protected void onDestroy(){
+        super.onDestroy();
+        try{
+            player.release();
+        } catch (Exception e){}
+    }
+
     /**
      * arg must be 1 or 2. Any other value keeps the previous player.
      */
@@ -77,8 +84,8 @@ public class rast extends AppCompatActivity {
             // On the first call player is null, and the catch shows the "Play" toast.
             if(player.isPlaying()){
                 player.stop();
-                player.release();
             }
+            player.release();
         }catch (Exception e){
             Toast.makeText(this, "Play", Toast.LENGTH_LONG).show();
         }

@@ -105,6 +105,13 @@ public class shoba extends AppCompatActivity {
 
     }
 
+    protected void onDestroy(){
+        super.onDestroy();
+        try{
+            player.release();
+        } catch (Exception e){}
+    }
+
     /**
      * Only 1 to 4 select a clip. Any other value keeps the previous, possibly released, player.
      */
@@ -114,8 +121,8 @@ public class shoba extends AppCompatActivity {
             // appears.
             if(player.isPlaying()){
                 player.stop();
-                player.release();
             }
+            player.release();
         }catch (Exception e){
             Toast.makeText(this, "Play", Toast.LENGTH_LONG).show();
         }

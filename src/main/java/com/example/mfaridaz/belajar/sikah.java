@@ -69,17 +69,24 @@ public class sikah extends AppCompatActivity {
 
     }
 
+    protected void onDestroy(){
+        super.onDestroy();
+        try{
+            player.release();
+        } catch (Exception e){}
+    }
+
     /**
      * Only 1 to 3 select a clip. Any other value keeps the previous player.
      */
     private void playSound(int arg) {
         try{
-            // On the first call player is null, and the catch shows the "Play" toast. Only a
-            // player that is still playing is stopped and released.
+            // On the first call player is null, and the catch shows the "Play" toast. A player that
+            // is still playing is stopped, and the previous player is released.
             if(player.isPlaying()){
                 player.stop();
-                player.release();
             }
+            player.release();
         }catch (Exception e){
             Toast.makeText(this, "Play", Toast.LENGTH_LONG).show();
         }

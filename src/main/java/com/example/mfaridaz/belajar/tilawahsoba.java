@@ -99,16 +99,23 @@ public class tilawahsoba extends AppCompatActivity {
         }
     }
 
+    protected void onDestroy(){
+        super.onDestroy();
+        try{
+            player.release();
+        } catch (Exception e){}
+    }
+
     /**
      * Each call replaces player with a fresh clip, so only one clip plays at a time; a clip that
-     * is still playing is stopped and released first.
+     * is still playing is stopped, and the previous player is released first.
      */
     private void playSound(int iSound){
         try {
             if(player.isPlaying()){
                 player.stop();
-                player.release();
             }
+            player.release();
         }
         catch (Exception ex){
             Toast.makeText(this,"Play",Toast.LENGTH_LONG).show();

@@ -15,9 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The player rules that every clip screen repeats in its own playSound and onPause. */
+import java.util.concurrent.TimeUnit;
+
+/** The player rules that every clip screen repeats in its own playSound, onPause and onDestroy. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTest {
     @Before
@@ -36,6 +39,20 @@ public class PlayerTest {
             assertEquals(State.END, shadowOf(first).getState());
             assertTrue(second.isPlaying());
             assertEquals(1, ShadowToast.shownToastCount());
+        }
+    }
+
+    @Test
+    public void finishedClipIsReleasedOnTheNextPressAndTheLastOneWhenTheScreenCloses() {
+        for (Object[] screen : Clips.SCREENS) {
+            ActivityController<? extends Activity> controller = start(screen);
+            MediaPlayer first = press(controller.get(), (Integer) screen[1]);
+            ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+            assertEquals(State.PLAYBACK_COMPLETED, shadowOf(first).getState());
+            MediaPlayer second = press(controller.get(), (Integer) screen[1]);
+            assertEquals(State.END, shadowOf(first).getState());
+            controller.pause().stop().destroy();
+            assertEquals(State.END, shadowOf(second).getState());
         }
     }
 
