@@ -58,9 +58,13 @@ final class Clips {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
     }
 
+    static <T extends Activity> ActivityController<T> start(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup();
+    }
+
     /** Starts the screen of a SCREENS row. */
     static ActivityController<? extends Activity> start(Object[] screen) {
-        return Robolectric.buildActivity(((Class<?>) screen[0]).asSubclass(Activity.class)).setup();
+        return start(((Class<?>) screen[0]).asSubclass(Activity.class));
     }
 
     static MediaPlayer press(Activity activity, int button) {
