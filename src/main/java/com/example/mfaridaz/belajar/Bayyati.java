@@ -26,27 +26,27 @@ public class Bayyati extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bayyati);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final TextView asli = (TextView) findViewById(R.id.asli);
-        final TextView tnawa = (TextView) findViewById(R.id.tnawa);
+        final TextView asli = findViewById(R.id.asli);
+        final TextView tnawa = findViewById(R.id.tnawa);
         // The layout ids do not match the field names. tsyuri through thusaini read textView3 to
         // textView9, and tjawab reads textView10.
-        final TextView tsyuri = (TextView) findViewById(R.id.textView3);
-        final TextView ttsyuri = (TextView) findViewById(R.id.textView4);
-        final TextView thus = (TextView) findViewById(R.id.textView5);
-        final TextView thusa = (TextView) findViewById(R.id.textView6);
-        final TextView thusai = (TextView) findViewById(R.id.textView7);
-        final TextView thusain = (TextView) findViewById(R.id.textView8);
-        final TextView thusaini = (TextView) findViewById(R.id.textView9);
-        final TextView tjawab = (TextView) findViewById(R.id.textView10);
-        Button basli = (Button) findViewById(R.id.basli);
-        Button nawa = (Button) findViewById(R.id.nawa);
-        Button syuri = (Button) findViewById(R.id.syuri);
-        Button husaini = (Button) findViewById(R.id.husaini);
-        Button jawab = (Button) findViewById(R.id.jawab);
-        Button button = (Button) findViewById(R.id.jjawab);
+        final TextView tsyuri = findViewById(R.id.textView3);
+        final TextView ttsyuri = findViewById(R.id.textView4);
+        final TextView thus = findViewById(R.id.textView5);
+        final TextView thusa = findViewById(R.id.textView6);
+        final TextView thusai = findViewById(R.id.textView7);
+        final TextView thusain = findViewById(R.id.textView8);
+        final TextView thusaini = findViewById(R.id.textView9);
+        final TextView tjawab = findViewById(R.id.textView10);
+        Button basli = findViewById(R.id.basli);
+        Button nawa = findViewById(R.id.nawa);
+        Button syuri = findViewById(R.id.syuri);
+        Button husaini = findViewById(R.id.husaini);
+        Button jawab = findViewById(R.id.jawab);
+        Button button = findViewById(R.id.jjawab);
         basli.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -22,23 +22,23 @@ public class hijaz extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hijaz);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final TextView teksatu = (TextView) findViewById(R.id.textView1);
-        final TextView teksdua = (TextView) findViewById(R.id.textView2);
-        final TextView tekstiga = (TextView) findViewById(R.id.textView3);
-        final TextView teksempat = (TextView) findViewById(R.id.textView4);
-        final TextView tekslima = (TextView) findViewById(R.id.textView5);
-        final TextView teksenam = (TextView) findViewById(R.id.textView6);
-        final TextView tekstujuh = (TextView) findViewById(R.id.textView7);
-        final TextView tekslapan = (TextView) findViewById(R.id.textView8);
-        final TextView teksbilan = (TextView) findViewById(R.id.textView9);
-        final TextView tekspuluh = (TextView) findViewById(R.id.textView10);
-        Button hijazasli = (Button) findViewById(R.id.hijazasli);
-        Button hijazkar = (Button) findViewById(R.id.hijazkar);
-        Button hijazkarkur = (Button) findViewById(R.id.hijazkarkur);
-        Button hijazkur = (Button) findViewById(R.id.hijazkur);
+        final TextView teksatu = findViewById(R.id.textView1);
+        final TextView teksdua = findViewById(R.id.textView2);
+        final TextView tekstiga = findViewById(R.id.textView3);
+        final TextView teksempat = findViewById(R.id.textView4);
+        final TextView tekslima = findViewById(R.id.textView5);
+        final TextView teksenam = findViewById(R.id.textView6);
+        final TextView tekstujuh = findViewById(R.id.textView7);
+        final TextView tekslapan = findViewById(R.id.textView8);
+        final TextView teksbilan = findViewById(R.id.textView9);
+        final TextView tekspuluh = findViewById(R.id.textView10);
+        Button hijazasli = findViewById(R.id.hijazasli);
+        Button hijazkar = findViewById(R.id.hijazkar);
+        Button hijazkarkur = findViewById(R.id.hijazkarkur);
+        Button hijazkur = findViewById(R.id.hijazkur);
 
         hijazasli.setOnClickListener(new View.OnClickListener() {
 

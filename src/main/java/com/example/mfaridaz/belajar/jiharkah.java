@@ -22,16 +22,16 @@ public class jiharkah extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_jiharkah);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Button jiharkahasli = (Button) findViewById(R.id.jiharkahasli);
+        Button jiharkahasli = findViewById(R.id.jiharkahasli);
         // The field is sjiharkahjawab, but the layout id is jiharkajawab.
-        Button sjiharkahjawab = (Button)findViewById(R.id.jiharkajawab);
-        final TextView teksatu = (TextView) findViewById((R.id.textView1));
-        final TextView teksdua = (TextView) findViewById((R.id.textView2));
-        final TextView tekstiga = (TextView) findViewById((R.id.textView3));
-        final TextView teksempat = (TextView) findViewById((R.id.textView4));
+        Button sjiharkahjawab = findViewById(R.id.jiharkajawab);
+        final TextView teksatu = findViewById(R.id.textView1);
+        final TextView teksdua = findViewById(R.id.textView2);
+        final TextView tekstiga = findViewById(R.id.textView3);
+        final TextView teksempat = findViewById(R.id.textView4);
 
         jiharkahasli.setOnClickListener(new View.OnClickListener() {
 

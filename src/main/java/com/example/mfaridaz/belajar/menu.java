@@ -16,7 +16,7 @@ public class menu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
         ImageButton ba;
-        ba = (ImageButton)findViewById(R.id.ba);
+        ba = findViewById(R.id.ba);
         ba.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 // The application context is only used to name the package. startActivity is
@@ -26,7 +26,7 @@ public class menu extends AppCompatActivity {
             }
         });
         ImageButton sha;
-        sha = (ImageButton)findViewById(R.id.sha);
+        sha = findViewById(R.id.sha);
         sha.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent s = new Intent(getApplicationContext(), shoba.class);
@@ -37,7 +37,7 @@ public class menu extends AppCompatActivity {
         ImageButton hi;
         // The ids do not follow the variable names: hi uses ha, sika uses sya, jiharka uses jim,
         // nahawand uses na.
-        hi = (ImageButton)findViewById(R.id.ha);
+        hi = findViewById(R.id.ha);
         hi.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent h = new Intent(getApplicationContext(), hijaz.class);
@@ -46,7 +46,7 @@ public class menu extends AppCompatActivity {
         });
 
         ImageButton rast;
-        rast = (ImageButton)findViewById(R.id.ra);
+        rast = findViewById(R.id.ra);
         rast.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 // rast.class names the activity class, not the local ImageButton called rast,
@@ -57,7 +57,7 @@ public class menu extends AppCompatActivity {
         });
 
         ImageButton sika;
-        sika = (ImageButton)findViewById(R.id.sya);
+        sika = findViewById(R.id.sya);
         sika.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent si = new Intent(getApplicationContext(), sikah.class);
@@ -66,7 +66,7 @@ public class menu extends AppCompatActivity {
         });
 
         ImageButton jiharka;
-        jiharka = (ImageButton)findViewById(R.id.jim);
+        jiharka = findViewById(R.id.jim);
         jiharka.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 Intent ji = new Intent(getApplicationContext(), jiharkah.class);
@@ -75,7 +75,7 @@ public class menu extends AppCompatActivity {
         });
 
         ImageButton nahawand;
-        nahawand = (ImageButton)findViewById(R.id.na);
+        nahawand = findViewById(R.id.na);
         nahawand.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){
                 // Every target must be declared as an activity in the manifest, or startActivity

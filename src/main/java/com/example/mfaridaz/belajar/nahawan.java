@@ -22,13 +22,13 @@ public class nahawan extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nahawan);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Button nahawanasli = (Button) findViewById(R.id.nahawanasli);
-        Button nahawanjawab = (Button) findViewById(R.id.nahawanjawab);
-        final TextView teksatu = (TextView) findViewById((R.id.textView1));
-        final TextView teksdua = (TextView) findViewById((R.id.textView2));
+        Button nahawanasli = findViewById(R.id.nahawanasli);
+        Button nahawanjawab = findViewById(R.id.nahawanjawab);
+        final TextView teksatu = findViewById(R.id.textView1);
+        final TextView teksdua = findViewById(R.id.textView2);
 
         nahawanasli.setOnClickListener(new View.OnClickListener() {
 

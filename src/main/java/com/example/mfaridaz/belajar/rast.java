@@ -23,15 +23,15 @@ public class rast extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rast);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Button rastasli = (Button) findViewById(R.id.rastasli);
-        Button rastalanawa = (Button) findViewById(R.id.rastalanawa);
-        final TextView teksatu = (TextView) findViewById((R.id.textView1));
-        final TextView teksdua = (TextView) findViewById((R.id.textView2));
-        final TextView tekstiga = (TextView) findViewById((R.id.textView3));
-        final TextView teksempat = (TextView) findViewById((R.id.textView4));
+        Button rastasli = findViewById(R.id.rastasli);
+        Button rastalanawa = findViewById(R.id.rastalanawa);
+        final TextView teksatu = findViewById(R.id.textView1);
+        final TextView teksdua = findViewById(R.id.textView2);
+        final TextView tekstiga = findViewById(R.id.textView3);
+        final TextView teksempat = findViewById(R.id.textView4);
 
         // Each listener sets all four lines, so the colors never depend on the previous press.
         rastasli.setOnClickListener(new View.OnClickListener() {

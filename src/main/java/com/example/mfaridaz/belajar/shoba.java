@@ -24,20 +24,20 @@ public class shoba extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shoba);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        Button sobaasli = (Button) findViewById(R.id.sobaasli);
-        Button sobajawab = (Button) findViewById(R.id.sobajawab);
-        Button sobaaja = (Button) findViewById(R.id.sobaaja);
-        Button sobabastanja = (Button) findViewById(R.id.sobabastanja);
-        final TextView teksatu = (TextView) findViewById((R.id.textView1));
-        final TextView teksdua = (TextView) findViewById((R.id.textView2));
-        final TextView tekstiga = (TextView) findViewById((R.id.textView3));
-        final TextView teksempat = (TextView) findViewById((R.id.textView4));
+        Button sobaasli = findViewById(R.id.sobaasli);
+        Button sobajawab = findViewById(R.id.sobajawab);
+        Button sobaaja = findViewById(R.id.sobaaja);
+        Button sobabastanja = findViewById(R.id.sobabastanja);
+        final TextView teksatu = findViewById(R.id.textView1);
+        final TextView teksdua = findViewById(R.id.textView2);
+        final TextView tekstiga = findViewById(R.id.textView3);
+        final TextView teksempat = findViewById(R.id.textView4);
         // The tilawah button uses the generic id button2. It opens a separate activity and plays
         // nothing here.
-        Button tilawah = (Button) findViewById(R.id.button2);
+        Button tilawah = findViewById(R.id.button2);
 
         tilawah.setOnClickListener(new View.OnClickListener(){
             public void onClick(View v){

@@ -21,14 +21,14 @@ public class sikah extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sikah);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        final TextView teksatu = (TextView) findViewById((R.id.textView1));
-        final TextView teksdua = (TextView) findViewById((R.id.textView2));
-        Button sikahasli = (Button) findViewById(R.id.sikahasli);
-        Button sikahturki = (Button) findViewById(R.id.sikahturki);
-        Button sikahmisri = (Button) findViewById(R.id.sikahmisri);
+        final TextView teksatu = findViewById(R.id.textView1);
+        final TextView teksdua = findViewById(R.id.textView2);
+        Button sikahasli = findViewById(R.id.sikahasli);
+        Button sikahturki = findViewById(R.id.sikahturki);
+        Button sikahmisri = findViewById(R.id.sikahmisri);
 
         // Each listener sets both lines, so every press fully decides the colors.
         sikahasli.setOnClickListener(new View.OnClickListener() {

@@ -22,16 +22,16 @@ public class tilawahsoba extends AppCompatActivity {
         // These are final so the click listeners below can use them.
         final TextView teksatu,teksdua,tekstiga;
 
-        sobaasli=(Button)findViewById(R.id.sobaasli);
-        sobajawab=(Button)findViewById(R.id.sobajawab);
-        sobaaja=(Button)findViewById(R.id.sobaaja);
-        sobabastanja=(Button)findViewById(R.id.sobabastanja);
+        sobaasli=findViewById(R.id.sobaasli);
+        sobajawab=findViewById(R.id.sobajawab);
+        sobaaja=findViewById(R.id.sobaaja);
+        sobabastanja=findViewById(R.id.sobabastanja);
 
-        teksatu=(TextView)findViewById(R.id.textView1);
-        teksdua=(TextView)findViewById(R.id.textView2);
-        tekstiga=(TextView)findViewById(R.id.textView3);
+        teksatu=findViewById(R.id.textView1);
+        teksdua=findViewById(R.id.textView2);
+        tekstiga=findViewById(R.id.textView3);
 
-        tausyih=(Button)findViewById(R.id.button3);
+        tausyih=findViewById(R.id.button3);
 
         tausyih.setOnClickListener(new View.OnClickListener()
         {
