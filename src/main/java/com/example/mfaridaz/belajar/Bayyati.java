@@ -46,7 +46,7 @@ public class Bayyati extends AppCompatActivity {
         Button syuri = findViewById(R.id.syuri);
         Button husaini = findViewById(R.id.husaini);
         Button jawab = findViewById(R.id.jawab);
-        Button button = findViewById(R.id.jjawab);
+        Button jjawab = findViewById(R.id.jjawab);
         basli.setOnClickListener(new View.OnClickListener() {
 
             @Override
