@@ -32,7 +32,7 @@ public class MenuTest {
         assertEquals(menu.class.getName(), launch.getComponent().getClassName());
         menu activity = Robolectric.buildActivity(menu.class, launch).setup().get();
         for (Object[] button : BUTTONS) {
-            ImageButton image = (ImageButton) activity.findViewById((Integer) button[0]);
+            ImageButton image = activity.findViewById((Integer) button[0]);
             assertEquals(View.VISIBLE, image.getVisibility());
             ViewGroup row = (ViewGroup) image.getParent();
             assertEquals(button[1], ((TextView) row.getChildAt(1)).getText().toString());
